@@ -113,11 +113,13 @@ public class VivoSdk {
             @Override
             public void onGetRealNameInfoFailed() {
                 Log.e(TAG, "防沉迷失败: " );
+                cb.onGetRealNameInfoFailed();
             }
 
             @Override
             public void onGetRealNameInfoSucc(boolean userIsReal, int rNameStatus) {//防沉迷信息回调
                 Log.e(TAG, "onGetRealNameInfoSucc: "+userIsReal+rNameStatus);
+                cb.onGetRealNameInfoSucc(userIsReal, rNameStatus);
             }
         });
     }
@@ -383,6 +385,8 @@ public class VivoSdk {
     //*****************************原生模版广告*************************
     public void ShowNative(Activity activity) {
         Log.e(TAG, "ShowNative: " );
+        mllContent = new LinearLayout(activity);
+        activity.addContentView(mllContent, new FrameLayout.LayoutParams(-1, -2));
         NativeAdParams.Builder builder = new NativeAdParams.Builder("YOUR_NATIVE_POS_ID");
         mVivoNativeAd = new VivoNativeAd(activity, builder.build(), new NativeAdListener() {
             @Override

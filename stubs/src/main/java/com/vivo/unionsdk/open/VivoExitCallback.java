@@ -1,0 +1,8 @@
+// Plain stand-in for vivo's union SDK (sign-in service).
+package com.vivo.unionsdk.open;
+
+public interface VivoExitCallback {
+    void onExitCancel();
+
+    void onExitConfirm();
+}
