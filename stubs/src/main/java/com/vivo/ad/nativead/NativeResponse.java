@@ -16,7 +16,7 @@ public class NativeResponse {
     private final int[] imgDimensions;
     private final Bitmap adLogo;
     public VivoNativeAdContainer registeredView;
-    public View registeredClickView, registeredButton;
+    public View registeredButton;
 
     public NativeResponse(int adType, String title, String desc, String iconUrl, List<String> imgUrl,
                           int[] imgDimensions, Bitmap adLogo, String adMarkUrl, String adMarkText, String adTag) {
@@ -74,7 +74,6 @@ public class NativeResponse {
 
     public void registerView(VivoNativeAdContainer view, View clickView, View button) {
         registeredView = view;
-        registeredClickView = clickView;
         registeredButton = button;
     }
 }
