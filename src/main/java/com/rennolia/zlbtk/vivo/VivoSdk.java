@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -220,9 +221,8 @@ public class VivoSdk {
             @Override
             public void onAdClosed() {
                 Log.e(TAG, "onAdClosed: " );
-                // Each ShowBanner call inflates and attaches a new container and replaces the
-                // fields, so the banner comes back in a fresh view. The emptied one stays in the
-                // hierarchy.
+                // Each ShowBanner call destroys the previous banner ad, detaches its container,
+                // and attaches a new one, so the banner comes back in a fresh view.
                 ShowBanner(activity);
             }
         });
@@ -331,6 +331,10 @@ public class VivoSdk {
     }
 
     public void ShowBanner(Activity activity) {
+        if (mBottomVivoBannerAd != null) {
+            mBottomVivoBannerAd.destroy();
+            ((ViewGroup) mRlBannerBottom.getParent()).removeView(mRlBannerBottom);
+        }
         // -2 is WRAP_CONTENT. 81 is Gravity.BOTTOM (80) | CENTER_HORIZONTAL (1).
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
         layoutParams.gravity = 81;//底部居中
@@ -362,7 +366,7 @@ public class VivoSdk {
             public void onAdClosed() {
                 Log.e(TAG, "banner onAdClosed: " );
                 // new Handler() binds to the looper of the thread running this callback. After
-                // 50000 ms it re-enters ShowBanner, which adds another container.
+                // 50000 ms it re-enters ShowBanner, which replaces the banner and its container.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         ShowBanner(activity);

@@ -3,6 +3,7 @@ package com.rennolia.zlbtk.vivo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +75,7 @@ public class VivoSdkAdTest {
         interstitial.dismiss();
         idle(0);
         assertNotSame(banner, lastAttached());
+        assertNull(banner.getParent());
         assertEquals(1, lastAttached().getChildCount());
     }
 
@@ -83,12 +85,18 @@ public class VivoSdkAdTest {
         ViewGroup banner = lastAttached();
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
         assertEquals(1, banner.getChildCount());
-        ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        View close = ((ViewGroup) banner.getChildAt(0)).getChildAt(0);
+        close.performClick();
         idle(49);
         assertSame(banner, lastAttached());
         idle(1);
         assertNotSame(banner, lastAttached());
+        assertNull(banner.getParent());
         assertEquals(1, lastAttached().getChildCount());
+        ViewGroup next = lastAttached();
+        close.performClick();
+        idle(50);
+        assertSame(next, lastAttached());
     }
 
     private static NativeResponse ad(int type, Bitmap logo, String markUrl, String markText, String tag) {

@@ -12,6 +12,7 @@ import com.vivo.mobilead.listener.IAdListener;
 public class VivoBannerAd {
     private final Activity activity;
     private final IAdListener listener;
+    private boolean destroyed;
 
     public VivoBannerAd(Activity activity, BannerAdParams params, IAdListener listener) {
         this.activity = activity;
@@ -26,8 +27,14 @@ public class VivoBannerAd {
         banner.setMinimumHeight(Math.round(50 * density));
         Button close = new Button(activity);
         close.setText("关闭");
-        close.setOnClickListener(v -> listener.onAdClosed());
+        close.setOnClickListener(v -> {
+            if (!destroyed) listener.onAdClosed();
+        });
         banner.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.CENTER_VERTICAL));
         return banner;
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 }
