@@ -65,11 +65,11 @@ public class VivoSdk {
 
     public static Application Myapp;
     private static String TAG = "aaaaaaaa";
-    private static VivoSdk otherSdk;
+    private static VivoSdk instance;
     private boolean isRegister = true;
     private VivoInterstitialAd mVivoInterstitialAd;
     private VivoBannerAd mBottomVivoBannerAd;
-    private FrameLayout mRlBannerBottom;
+    private FrameLayout mBannerBottomLayout;
     public VivoVideoAd mVivoVideoAd;
     // 原生模板广告
     private NativeResponse mNativeResponse;
@@ -90,10 +90,10 @@ public class VivoSdk {
      * Lazily created under the class lock, so concurrent first calls still get a single instance.
      */
     public static synchronized VivoSdk getInstance() {
-        if (otherSdk == null) {
-            otherSdk = new VivoSdk();
+        if (instance == null) {
+            instance = new VivoSdk();
         }
-        return otherSdk;
+        return instance;
     }
 
     /**
@@ -129,10 +129,10 @@ public class VivoSdk {
         Log.e(TAG, "ShiMing: " );
         VivoUnionSDK.fillRealNameInfo(activity, new FillRealNameCallback() {
             @Override
-            public void onRealNameStatus(int i) {
-                Log.e(TAG, "onRealNameStatus: " + i);
+            public void onRealNameStatus(int realNameStatus) {
+                Log.e(TAG, "onRealNameStatus: " + realNameStatus);
                 // Statuses outside 0–5 are ignored without any message.
-                switch (i) {
+                switch (realNameStatus) {
                     case 0: //用户已实名制
 
                         Toast.makeText(activity, "用户已实名制", Toast.LENGTH_SHORT).show();
@@ -199,12 +199,12 @@ public class VivoSdk {
             @Override
             public void onAdShow() {
                 Log.e(TAG, "插屏onAdShow: " );
-                // ShowBanner assigns mRlBannerBottom before mBottomVivoBannerAd, so a non-null
+                // ShowBanner assigns mBannerBottomLayout before mBottomVivoBannerAd, so a non-null
                 // banner ad implies the container is non-null too. While the interstitial shows,
                 // the banner views are cleared.
                 if (mBottomVivoBannerAd != null) {
-                    mRlBannerBottom.removeAllViews();
-                    mRlBannerBottom.setForegroundGravity(8);
+                    mBannerBottomLayout.removeAllViews();
+                    mBannerBottomLayout.setForegroundGravity(8);
                 }
             }
 
@@ -301,8 +301,8 @@ public class VivoSdk {
                     msg.what = 777;
                     msg.obj = obj.toString();
                     UnityPlayerActivity.mMainHandler.sendMessage(msg);
-                } catch (JSONException e2) {
-                    e2.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -333,20 +333,20 @@ public class VivoSdk {
     public void ShowBanner(Activity activity) {
         if (mBottomVivoBannerAd != null) {
             mBottomVivoBannerAd.destroy();
-            ((ViewGroup) mRlBannerBottom.getParent()).removeView(mRlBannerBottom);
+            ((ViewGroup) mBannerBottomLayout.getParent()).removeView(mBannerBottomLayout);
         }
         // -2 is WRAP_CONTENT. 81 is Gravity.BOTTOM (80) | CENTER_HORIZONTAL (1).
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
         layoutParams.gravity = 81;//底部居中
         // Inflating with a null parent ignores the root's XML layout params; the params passed to
         // addContentView apply instead.
-        mRlBannerBottom = (FrameLayout) activity.getLayoutInflater().inflate(R.layout.activity_banner_bottom, null);
-        mRlBannerBottom.setAlpha(1.0f);
-        activity.addContentView(mRlBannerBottom, layoutParams);
-        BannerAdParams.Builder builder1 = new BannerAdParams.Builder("YOUR_BANNER_POS_ID");
+        mBannerBottomLayout = (FrameLayout) activity.getLayoutInflater().inflate(R.layout.activity_banner_bottom, null);
+        mBannerBottomLayout.setAlpha(1.0f);
+        activity.addContentView(mBannerBottomLayout, layoutParams);
+        BannerAdParams.Builder builder = new BannerAdParams.Builder("YOUR_BANNER_POS_ID");
         // After this, the SDK swaps the banner creative every 10 seconds on its own.
-        builder1.setRefreshIntervalSeconds(10);
-        mBottomVivoBannerAd = new VivoBannerAd(activity, builder1.build(), new IAdListener() {
+        builder.setRefreshIntervalSeconds(10);
+        mBottomVivoBannerAd = new VivoBannerAd(activity, builder.build(), new IAdListener() {
             public void onAdShow() {
                 Log.e(TAG, "banner onAdShow: " );
             }
@@ -377,7 +377,7 @@ public class VivoSdk {
         // With no ad view, the attached container stays empty on screen.
         View adView = mBottomVivoBannerAd.getAdView();
         if (adView != null) {
-            mRlBannerBottom.addView(adView);
+            mBannerBottomLayout.addView(adView);
         }
 
 
