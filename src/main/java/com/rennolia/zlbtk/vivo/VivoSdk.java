@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -335,9 +336,8 @@ public class VivoSdk {
             mBottomVivoBannerAd.destroy();
             ((ViewGroup) mBannerBottomLayout.getParent()).removeView(mBannerBottomLayout);
         }
-        // -2 is WRAP_CONTENT. 81 is Gravity.BOTTOM (80) | CENTER_HORIZONTAL (1).
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 81;//底部居中
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;//底部居中
         // Inflating with a null parent ignores the root's XML layout params; the params passed to
         // addContentView apply instead.
         mBannerBottomLayout = (FrameLayout) activity.getLayoutInflater().inflate(R.layout.activity_banner_bottom, null);
@@ -390,7 +390,7 @@ public class VivoSdk {
     public void ShowNative(Activity activity) {
         Log.e(TAG, "ShowNative: " );
         mllContent = new LinearLayout(activity);
-        activity.addContentView(mllContent, new FrameLayout.LayoutParams(-1, -2));
+        activity.addContentView(mllContent, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         NativeAdParams.Builder builder = new NativeAdParams.Builder("YOUR_NATIVE_POS_ID");
         mVivoNativeAd = new VivoNativeAd(activity, builder.build(), new NativeAdListener() {
             @Override
@@ -534,16 +534,15 @@ public class VivoSdk {
 
     public void ShowNativeAD(Activity activity) {
         Log.e(TAG, "ShowNativeAD: " );
-        // 17 is Gravity.CENTER, that is CENTER_VERTICAL (16) | CENTER_HORIZONTAL (1).
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // 初始化UI控件
-        container = (FrameLayout) (FrameLayout) activity.getLayoutInflater().inflate(R.layout.activity_native_express, null);
+        container = (FrameLayout) activity.getLayoutInflater().inflate(R.layout.activity_native_express, null);
         // 代码广告位id
         String codeId = "YOUR_NATIVE_POS_ID";
         // 视频广告设置播放策略时使用
         AdParams.Builder builder = new AdParams.Builder(codeId);
-        layoutParams.gravity = 17;//屏幕中间居中
+        layoutParams.gravity = Gravity.CENTER;//屏幕中间居中
         // The container is attached before loading, so it sits empty until onAdReady fills it.
         // Each call adds a new container and replaces the field.
         activity.addContentView(container, layoutParams);
@@ -581,7 +580,7 @@ public class VivoSdk {
                     VivoSdk.this.nativeExpressView.setMediaListener(mediaListener);
                     // Clearing first keeps a single express view in the container.
                     container.removeAllViews();
-                    container.addView(nativeExpressView, new FrameLayout.LayoutParams(-2, -2));
+                    container.addView(nativeExpressView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
             }
 
