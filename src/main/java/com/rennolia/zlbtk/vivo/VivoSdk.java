@@ -422,9 +422,9 @@ public class VivoSdk {
 
     private void showNoneImageAd(Activity activity) {
         VivoNativeAdContainer adView = (VivoNativeAdContainer) LayoutInflater.from(activity).inflate(R.layout.layout_stream_no_image, null);
-        ImageView iv_icon = (ImageView) adView.findViewById(R.id.iv_icon);
-        TextView tv_title = (TextView) adView.findViewById(R.id.tv_title);
-        TextView tv_desc = (TextView) adView.findViewById(R.id.tv_desc);
+        ImageView iv_icon = adView.findViewById(R.id.iv_icon);
+        TextView tv_title = adView.findViewById(R.id.tv_title);
+        TextView tv_desc = adView.findViewById(R.id.tv_desc);
         tv_title.setText(mNativeResponse.getTitle());
         tv_desc.setText(mNativeResponse.getDesc());
         Picasso.with(activity).load(mNativeResponse.getIconUrl()).into(iv_icon);
@@ -436,13 +436,13 @@ public class VivoSdk {
 
     private void showLargeImageAd(Activity activity) {
         final VivoNativeAdContainer adView = (VivoNativeAdContainer) LayoutInflater.from(activity).inflate(R.layout.layout_stream_large_image, null);
-        final ImageView iv_image = (ImageView) adView.findViewById(R.id.iv_image);
+        final ImageView iv_image = adView.findViewById(R.id.iv_image);
 
-        final ImageView iv_icon = (ImageView) adView.findViewById(R.id.iv_icon);
-        LinearLayout ll_app_info = (LinearLayout) adView.findViewById(R.id.ll_app_info);
-        TextView tv_app_title = (TextView) adView.findViewById(R.id.tv_app_title);
-        Button btn_install = (Button) adView.findViewById(R.id.btn_install);
-        final TextView tv_title = (TextView) adView.findViewById(R.id.tv_title);
+        final ImageView iv_icon = adView.findViewById(R.id.iv_icon);
+        LinearLayout ll_app_info = adView.findViewById(R.id.ll_app_info);
+        TextView tv_app_title = adView.findViewById(R.id.tv_app_title);
+        Button btn_install = adView.findViewById(R.id.btn_install);
+        final TextView tv_title = adView.findViewById(R.id.tv_title);
         // The image height depends on the measured width, which is 0 until layout has run, so the
         // sizing is done in a global layout listener. The listener removes itself first so the
         // resize and image load happen only once, not on every later layout pass.
@@ -506,8 +506,8 @@ public class VivoSdk {
      * text, else the ad tag, else "广告". Exactly one of the logo and the text is visible.
      */
     private void renderAdLogoAndTag(View adView, Activity activity) {
-        final ImageView iv_ad_mark_logo = (ImageView) adView.findViewById(R.id.iv_ad_mark_logo);
-        final TextView tv_ad_mark_text = (TextView) adView.findViewById(R.id.tv_ad_mark_text);
+        final ImageView iv_ad_mark_logo = adView.findViewById(R.id.iv_ad_mark_logo);
+        final TextView tv_ad_mark_text = adView.findViewById(R.id.tv_ad_mark_text);
         if (mNativeResponse.getAdLogo() != null) {
             iv_ad_mark_logo.setVisibility(View.VISIBLE);
             tv_ad_mark_text.setVisibility(View.GONE);
